@@ -1,0 +1,114 @@
+/*
+ * Registers one server command tree rooted at the_boiled_one. Its spawn_delay and despawn_timer
+ * branches each offer set, which takes a double argument, and get, and each branch hands off to a
+ * matching procedure. All four executors repeat the same steps: read the source level, take the
+ * source entity (or a fake player on a server level without one), then call the procedure. The
+ * level and entity always go through, and set also passes the command context. Registration reruns
+ * each time RegisterCommandsEvent fires on the default Forge event bus.
+ */
+package net.valvorio.boiled.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.valvorio.boiled.procedures.CommandGetDelayProcedure;
+import net.valvorio.boiled.procedures.CommandGetDespawnTimerProcedure;
+import net.valvorio.boiled.procedures.CommandSetDelayProcedure;
+import net.valvorio.boiled.procedures.CommandSetDespawnTimerProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class TheBoiledOneCommandsCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher()
+				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("the_boiled_one")
+						.requires(s -> s.m_6761_(2))
+						.then(Commands.m_82127_("spawn_delay")
+								.then(Commands.m_82127_("set")
+										.then(Commands.m_82129_("set", DoubleArgumentType.doubleArg()).executes(
+												arguments -> {
+													Level world = arguments.getSource().getUnsidedLevel();
+													double x = arguments.getSource().m_81371_().m_7096_();
+													double y = arguments.getSource().m_81371_().m_7098_();
+													double z = arguments.getSource().m_81371_().m_7094_();
+													Entity entity = arguments.getSource().m_81373_();
+													// Sources with no entity, such as the server
+													// console, would otherwise pass null; on a
+													// ServerLevel a fake player stands in, while on any
+													// other level the entity stays null.
+													if (entity == null && world instanceof ServerLevel _servLevel)
+														entity = FakePlayerFactory.getMinecraft(_servLevel);
+													Direction direction = Direction.DOWN;
+													if (entity != null)
+														direction = entity.m_6350_();
+
+													CommandSetDelayProcedure.execute(world, arguments, entity);
+													// The result is 0 whatever the procedure did, so
+													// anything reading the command's result sees the
+													// same value for every outcome.
+													return 0;
+												})))
+								.then(Commands.m_82127_("get").executes(arguments -> {
+									Level world = arguments.getSource().getUnsidedLevel();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
+									Entity entity = arguments.getSource().m_81373_();
+									if (entity == null && world instanceof ServerLevel _servLevel)
+										entity = FakePlayerFactory.getMinecraft(_servLevel);
+									Direction direction = Direction.DOWN;
+									if (entity != null)
+										direction = entity.m_6350_();
+
+									// get takes no argument, so only the level and entity reach
+									// the procedure.
+									CommandGetDelayProcedure.execute(world, entity);
+									return 0;
+								})))
+						.then(Commands.m_82127_("despawn_timer")
+								.then(Commands.m_82127_("set")
+										.then(Commands.m_82129_("set", DoubleArgumentType.doubleArg()).executes(
+												arguments -> {
+													Level world = arguments.getSource().getUnsidedLevel();
+													double x = arguments.getSource().m_81371_().m_7096_();
+													double y = arguments.getSource().m_81371_().m_7098_();
+													double z = arguments.getSource().m_81371_().m_7094_();
+													Entity entity = arguments.getSource().m_81373_();
+													if (entity == null && world instanceof ServerLevel _servLevel)
+														entity = FakePlayerFactory.getMinecraft(_servLevel);
+													Direction direction = Direction.DOWN;
+													if (entity != null)
+														direction = entity.m_6350_();
+
+													// Same flow as the spawn_delay set branch, but the
+													// value goes to CommandSetDespawnTimerProcedure.
+													CommandSetDespawnTimerProcedure.execute(world, arguments, entity);
+													return 0;
+												})))
+								.then(Commands.m_82127_("get").executes(arguments -> {
+									Level world = arguments.getSource().getUnsidedLevel();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
+									Entity entity = arguments.getSource().m_81373_();
+									if (entity == null && world instanceof ServerLevel _servLevel)
+										entity = FakePlayerFactory.getMinecraft(_servLevel);
+									Direction direction = Direction.DOWN;
+									if (entity != null)
+										direction = entity.m_6350_();
+
+									CommandGetDespawnTimerProcedure.execute(world, entity);
+									return 0;
+								}))));
+	}
+}
