@@ -25,12 +25,12 @@ public class BoiledReimaginedModEntities {
 			"boiled_reimagined");
 
 	public static final RegistryObject<EntityType<TheBoiledOneEntity>> THE_BOILED_ONE = register("the_boiled_one",
-			EntityType.Builder.m_20704_(TheBoiledOneEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<TheBoiledOneEntity>m_20704_(TheBoiledOneEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(10000).setUpdateInterval(3).setCustomClientFactory(TheBoiledOneEntity::new).m_20719_()
 					.m_20699_(0.6f, 4.5f));
 
 	public static final RegistryObject<EntityType<TheBoiledOneWatchingEntity>> THE_BOILED_ONE_WATCHING = register(
-			"the_boiled_one_watching", EntityType.Builder.m_20704_(TheBoiledOneWatchingEntity::new, MobCategory.CREATURE)
+			"the_boiled_one_watching", EntityType.Builder.<TheBoiledOneWatchingEntity>m_20704_(TheBoiledOneWatchingEntity::new, MobCategory.CREATURE)
 					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TheBoiledOneWatchingEntity::new).m_20719_()
 					.m_20699_(0.6f, 0.5f));
 

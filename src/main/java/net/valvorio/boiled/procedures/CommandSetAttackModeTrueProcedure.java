@@ -25,14 +25,14 @@ public class CommandSetAttackModeTrueProcedure {
                 BoiledReimaginedModVariables.MapVariables.get(world).syncData(world);
                 // The level check limits the chat message to the non-client side, so each outcome
                 // reports once.
-                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                     _player.m_5661_(Component.m_237113_("Boiled One's attack mode has been set to true"), false);
             } else {
-                if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+                if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                     _player.m_5661_(Component.m_237113_("Boiled One's attack mode is already set to true"), false);
             }
         } else {
-            if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+            if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                 _player.m_5661_(Component.m_237113_("Could not find entity \"The Boiled One\" nearby"), false);
         }
     }

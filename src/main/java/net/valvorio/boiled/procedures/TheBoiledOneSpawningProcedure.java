@@ -23,18 +23,19 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
-@EventBusSubscriber
+@Mod.EventBusSubscriber
 public class TheBoiledOneSpawningProcedure {
 	@SubscribeEvent
-	public static void onPlayerTick(PlayerTickEvent.Post event) {
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Runs once per player per server and client tick at the end of that player's tick, using
 		// the player's own position and level.
-		execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getEntity());
+		if (event.phase == TickEvent.Phase.END)
+			execute(event, event.player.level(), event.player.getX(), event.player.getY(), event.player.getZ(), event.player);
 	}
 
 	/**
@@ -61,7 +62,7 @@ public class TheBoiledOneSpawningProcedure {
 		} else if (world.getLevelData().getGameRules().getBoolean(GameRules.RULE_DOMOBSPAWNING)) {
 			// Only biomes tagged minecraft:is_overworld count, so the Nether, the End and other
 			// dimensions never advance the counter or spawn anything.
-			if (world.getBiome(BlockPos.containing(x, y, z)).is(TagKey.create(Registries.BIOME, ResourceLocation.parse("minecraft:is_overworld")))) {
+			if (world.getBiome(BlockPos.containing(x, y, z)).is(TagKey.create(Registries.BIOME, new ResourceLocation("minecraft:is_overworld")))) {
 				// When the config allows daytime spawning, the day-or-night check below is always
 				// true, so only the 1000-block presence check gates the counter there.
 				if ((boolean) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_DAYTIME.get()) {
@@ -83,8 +84,8 @@ public class TheBoiledOneSpawningProcedure {
 						if (BoiledReimaginedModVariables.MapVariables.get(world).SpawnDelay >= (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_DELAY.get()) {
 							// Math.round of a uniform draw in [1, TBO_SPAWN_CHANCE) gives 1 only
 							// for draws below 1.5, so with a chance of 11 about 0.5 / 10 = 5% of
-							// attempts pass. A chance of 1 yields an empty range, so this roll
-							// never passes as a plain 1-in-N test would suggest.
+							// attempts pass. A chance of 1 yields an empty range, whose draw is
+							// 1, so this roll then always passes.
 							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 								if (Math.random() < 0.5) {
 									// The spawn spot is checked one block above the player's feet

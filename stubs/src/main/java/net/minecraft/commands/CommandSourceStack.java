@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.20.1: only the members this mod calls.
+package net.minecraft.commands;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	private final Entity entity;
+	private final Vec3 position;
+	private final ServerLevel level;
+	private final int permission;
+
+	public CommandSourceStack(Entity entity, Vec3 position, ServerLevel level, int permission) {
+		this.entity = entity;
+		this.position = position;
+		this.level = level;
+		this.permission = permission;
+	}
+
+	public CommandSourceStack withPermission(int permission) {
+		return new CommandSourceStack(entity, position, level, permission);
+	}
+
+	public boolean m_6761_(int level) {
+		return permission >= level;
+	}
+
+	public Vec3 m_81371_() {
+		return position;
+	}
+
+	public Entity m_81373_() {
+		return entity;
+	}
+
+	public Level getUnsidedLevel() {
+		return level;
+	}
+
+	public void sendFailure(Component message) {
+		if (entity instanceof ServerPlayer player)
+			player.sendSystemMessage(message);
+	}
+}
