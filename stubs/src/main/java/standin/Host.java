@@ -66,7 +66,6 @@ import java.util.stream.Stream;
  * The tests start the mod through this class too.
  */
 public final class Host {
-	private static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERER_PROVIDERS = new LinkedHashMap<>();
 	private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
 	private static boolean loaded;
 
@@ -149,8 +148,9 @@ public final class Host {
 		DefaultAttributes.SUPPLIERS.put(EntityType.PLAYER, Player.createAttributes().build());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
-		modBus.post(new EntityRenderersEvent.RegisterRenderers(RENDERER_PROVIDERS));
-		RENDERER_PROVIDERS.forEach((type, provider) -> RENDERERS.put(type, provider.create(new EntityRendererProvider.Context())));
+		Map<EntityType<?>, EntityRendererProvider<?>> providers = new LinkedHashMap<>();
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(providers));
+		providers.forEach((type, provider) -> RENDERERS.put(type, provider.create(new EntityRendererProvider.Context())));
 		modBus.post(new RegisterParticleProvidersEvent(Minecraft.getInstance().particleEngine));
 		loaded = true;
 	}

@@ -16,7 +16,6 @@ public abstract class Entity {
 	private double z;
 	private float yRot;
 	private boolean shiftKeyDown;
-	private Vec3 stuckSpeedMultiplier;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -89,9 +88,8 @@ public abstract class Entity {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	/** No physics here: the multiplier is only kept. */
+	/** No physics here, so nothing is slowed. */
 	public void m_7601_(BlockState state, Vec3 motionMultiplier) {
-		this.stuckSpeedMultiplier = motionMultiplier;
 	}
 
 	public void discard() {

@@ -1,26 +1,17 @@
 // Stand-in for Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
-
+/** Nothing bakes a model here, so the cubes are not kept. */
 public class CubeListBuilder {
-	private final List<float[]> cubes = new ArrayList<>();
-	private int u;
-	private int v;
-
 	public static CubeListBuilder m_171558_() {
 		return new CubeListBuilder();
 	}
 
 	public CubeListBuilder m_171514_(int u, int v) {
-		this.u = u;
-		this.v = v;
 		return this;
 	}
 
 	public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
-		cubes.add(new float[] {u, v, x, y, z, width, height, depth, deformation.grow()});
 		return this;
 	}
 }
