@@ -2,6 +2,7 @@ package net.valvorio.boiled;
 
 import net.minecraft.client.Minecraft;
 import net.valvorio.boiled.network.BoiledReimaginedModVariables;
+import net.valvorio.boiled.procedures.CommandSetAttackModeTrueProcedure;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -52,5 +53,18 @@ class CommandTest extends HostTest {
 		assertEquals("[chat] Unknown or incomplete command, see below for error\n[chat] the_boiled_one spawn_delay set 5<--[HERE]\n", denied);
 		assertEquals("[chat] Expected double\n[chat] ...delay set abc<--[HERE]\n[chat] Current Boiled One tick spawn delay is 0.0 / 6000.0\n",
 				run("/the_boiled_one spawn_delay set abc", "/the_boiled_one spawn_delay get"));
+	}
+
+	@Test
+	void attackModeIsSetOnlyNearTheBoiledOneAndReportedToThePlayer() throws Exception {
+		start();
+		Runnable setAttackMode = () -> CommandSetAttackModeTrueProcedure.execute(host.level, 0, 64, 0, host.player);
+		assertEquals("[chat] Could not find entity \"The Boiled One\" nearby\n", output(setAttackMode));
+		run("summon boiled_reimagined:the_boiled_one");
+		assertEquals("[chat] Boiled One's attack mode has been set to true\n[chat] Boiled One's attack mode is already set to true\n", output(() -> {
+			setAttackMode.run();
+			setAttackMode.run();
+		}));
+		assertTrue(BoiledReimaginedModVariables.MapVariables.get(Minecraft.getInstance().level).AttackMode);
 	}
 }
