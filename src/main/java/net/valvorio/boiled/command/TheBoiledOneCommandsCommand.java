@@ -9,13 +9,11 @@
 package net.valvorio.boiled.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.valvorio.boiled.procedures.CommandGetDelayProcedure;
 import net.valvorio.boiled.procedures.CommandGetDespawnTimerProcedure;
 import net.valvorio.boiled.procedures.CommandSetDelayProcedure;
 import net.valvorio.boiled.procedures.CommandSetDespawnTimerProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -31,7 +29,7 @@ public class TheBoiledOneCommandsCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("the_boiled_one")
+				.register(Commands.m_82127_("the_boiled_one")
 						.requires(s -> s.m_6761_(2))
 						.then(Commands.m_82127_("spawn_delay")
 								.then(Commands.m_82127_("set")

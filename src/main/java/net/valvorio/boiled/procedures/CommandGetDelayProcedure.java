@@ -21,7 +21,7 @@ public class CommandGetDelayProcedure {
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(
 					Component.m_237113_("Current Boiled One tick spawn delay is " + BoiledReimaginedModVariables.MapVariables.get(world).SpawnDelay + " / "
-							+ (TheBoiledOneServerConfigConfiguration.TBO_SPAWN_DELAY.get()).doubleValue()),
+							+ TheBoiledOneServerConfigConfiguration.TBO_SPAWN_DELAY.get()),
 					false);
 	}
 }

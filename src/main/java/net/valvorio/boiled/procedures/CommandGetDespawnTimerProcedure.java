@@ -19,6 +19,6 @@ public class CommandGetDespawnTimerProcedure {
 		// 40 with 600 and 1200 prints "40.0 / min 600.0 & max 1200.0".
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("Current Boiled One despawn timer is " + BoiledReimaginedModVariables.MapVariables.get(world).DespawnTimer + " / min "
-					+ (TheBoiledOneServerConfigConfiguration.TBO_DESPAWN_MIN.get()).doubleValue() + " & max " + (TheBoiledOneServerConfigConfiguration.TBO_DESPAWN_MAX.get()).doubleValue()), false);
+					+ TheBoiledOneServerConfigConfiguration.TBO_DESPAWN_MIN.get() + " & max " + TheBoiledOneServerConfigConfiguration.TBO_DESPAWN_MAX.get()), false);
 	}
 }

@@ -19,7 +19,7 @@ public class CommandSetAttackModeTrueProcedure {
         // The search box is centred on the given point and sized 1000 on each axis, so only a The
         // Boiled One within 500 blocks each way counts; the e -> true filter accepts any match.
         if (!world.m_6443_(TheBoiledOneEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1000, 1000, 1000), e -> true).isEmpty()) {
-            if (!(BoiledReimaginedModVariables.MapVariables.get(world).AttackMode)) {
+            if (!BoiledReimaginedModVariables.MapVariables.get(world).AttackMode) {
                 BoiledReimaginedModVariables.MapVariables.get(world).AttackMode = true;
                 // Without syncData the changed AttackMode is not sent to clients.
                 BoiledReimaginedModVariables.MapVariables.get(world).syncData(world);

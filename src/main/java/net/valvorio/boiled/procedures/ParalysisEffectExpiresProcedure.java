@@ -19,9 +19,9 @@ public class ParalysisEffectExpiresProcedure {
 		// without an attribute are skipped.
 		if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22279_))
 			_entity.m_21051_(Attributes.f_22279_).m_22100_(0.1);
-		if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_((ForgeMod.SWIM_SPEED.get())))
-			(_entity.m_21051_((ForgeMod.SWIM_SPEED.get()))).m_22100_(1);
-		if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_((ForgeMod.ENTITY_GRAVITY.get())))
-			(_entity.m_21051_((ForgeMod.ENTITY_GRAVITY.get()))).m_22100_(0.08);
+		if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(ForgeMod.SWIM_SPEED.get()))
+			_entity.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(1);
+		if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(ForgeMod.ENTITY_GRAVITY.get()))
+			_entity.m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22100_(0.08);
 	}
 }

@@ -9,7 +9,6 @@ package net.valvorio.boiled.procedures;
 
 import net.valvorio.boiled.init.BoiledReimaginedModParticleTypes;
 import net.valvorio.boiled.network.BoiledReimaginedModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -31,10 +30,10 @@ public class ParalysisOnEffectActiveTickProcedure {
 		// swim speed or gravity keep what they have.
 		if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22279_))
 			_entity.m_21051_(Attributes.f_22279_).m_22100_(0);
-		if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_((ForgeMod.SWIM_SPEED.get())))
-			(_entity.m_21051_((ForgeMod.SWIM_SPEED.get()))).m_22100_(0);
-		if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_((ForgeMod.ENTITY_GRAVITY.get())))
-			(_entity.m_21051_((ForgeMod.ENTITY_GRAVITY.get()))).m_22100_(1);
+		if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(ForgeMod.SWIM_SPEED.get()))
+			_entity.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(0);
+		if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(ForgeMod.ENTITY_GRAVITY.get()))
+			_entity.m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22100_(1);
 		// BloodRain is stored per world, so every paralysed entity gets particles while it is set.
 		if (BoiledReimaginedModVariables.MapVariables.get(world).BloodRain) {
 			// Particles appear only on a ServerLevel; other LevelAccessor types spawn nothing. The
@@ -42,7 +41,7 @@ public class ParalysisOnEffectActiveTickProcedure {
 			// 100, spreads 5, 20 and 5, and speed 0.6. An entity at y 64 gets a burst centred
 			// between 79 and 89.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BoiledReimaginedModParticleTypes.BLOOD.get()), entity.m_20185_(), (entity.m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), 15, 25)),
+				_level.m_8767_(BoiledReimaginedModParticleTypes.BLOOD.get(), entity.m_20185_(), entity.m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), 15, 25),
 						entity.m_20189_(), 100, 5, 20, 5, 0.6);
 		}
 	}

@@ -8,6 +8,6 @@ public class TBOJumpscareOverlayDisplayOverlayIngameProcedure {
 	 * Result is exactly the world-wide Jumpscare map variable, with no other checks.
 	 */
 	public static boolean execute(LevelAccessor world) {
-		return (BoiledReimaginedModVariables.MapVariables.get(world).Jumpscare);
+		return BoiledReimaginedModVariables.MapVariables.get(world).Jumpscare;
 	}
 }

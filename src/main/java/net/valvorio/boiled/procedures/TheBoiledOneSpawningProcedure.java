@@ -65,7 +65,7 @@ public class TheBoiledOneSpawningProcedure {
 			if (world.getBiome(BlockPos.containing(x, y, z)).is(TagKey.create(Registries.BIOME, new ResourceLocation("minecraft:is_overworld")))) {
 				// When the config allows daytime spawning, the day-or-night check below is always
 				// true, so only the 1000-block presence check gates the counter there.
-				if ((boolean) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_DAYTIME.get()) {
+				if (TheBoiledOneServerConfigConfiguration.TBO_SPAWN_DAYTIME.get()) {
 					// Daytime spawning enabled: spawns both by day and by night
 					if (((world instanceof Level _lvl4 ? _lvl4.isDay() : false) || !(world instanceof Level _lvl5 ? _lvl5.isDay() : false))
 							&& (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
@@ -81,12 +81,12 @@ public class TheBoiledOneSpawningProcedure {
 						// SpawnDelay is never reset in this method except on Peaceful, so once it
 						// reaches TBO_SPAWN_DELAY every later qualifying tick rolls all eight
 						// spawn attempts again.
-						if (BoiledReimaginedModVariables.MapVariables.get(world).SpawnDelay >= (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_DELAY.get()) {
+						if (BoiledReimaginedModVariables.MapVariables.get(world).SpawnDelay >= TheBoiledOneServerConfigConfiguration.TBO_SPAWN_DELAY.get()) {
 							// Math.round of a uniform draw in [1, TBO_SPAWN_CHANCE) gives 1 only
 							// for draws below 1.5, so with a chance of 11 about 0.5 / 10 = 5% of
 							// attempts pass. A chance of 1 yields an empty range, whose draw is
 							// 1, so this roll then always passes.
-							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 								if (Math.random() < 0.5) {
 									// The spawn spot is checked one block above the player's feet
 									// and 15 blocks east and 5 blocks south; only air there lets
@@ -119,7 +119,7 @@ public class TheBoiledOneSpawningProcedure {
 							}
 							// Unlike the other seven attempts, this one has no extra 50% roll, so
 							// it is about twice as likely to pass as each of the others.
-							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 								if (world.isEmptyBlock(BlockPos.containing(entity.getX() - 15, entity.getY() + 1, entity.getZ() - 5))) {
 									if (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
 											&& world.getEntitiesOfClass(TheBoiledOneWatchingEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()) {
@@ -133,7 +133,7 @@ public class TheBoiledOneSpawningProcedure {
 									}
 								}
 							}
-							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 								if (Math.random() < 0.5) {
 									if (world.isEmptyBlock(BlockPos.containing(entity.getX() + 5, entity.getY() + 1, entity.getZ() - 15))) {
 										if (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
@@ -149,7 +149,7 @@ public class TheBoiledOneSpawningProcedure {
 									}
 								}
 							}
-							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 								if (Math.random() < 0.5) {
 									if (world.isEmptyBlock(BlockPos.containing(entity.getX() - 5, entity.getY() + 1, entity.getZ() + 15))) {
 										if (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
@@ -165,7 +165,7 @@ public class TheBoiledOneSpawningProcedure {
 									}
 								}
 							}
-							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 								if (Math.random() < 0.5) {
 									// The four attempts at 25 blocks are straight out along one
 									// axis, while the four at 15 and 5 blocks are placed
@@ -184,7 +184,7 @@ public class TheBoiledOneSpawningProcedure {
 									}
 								}
 							}
-							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 								if (Math.random() < 0.5) {
 									if (world.isEmptyBlock(BlockPos.containing(entity.getX() - 25, entity.getY() + 1, entity.getZ()))) {
 										if (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
@@ -200,7 +200,7 @@ public class TheBoiledOneSpawningProcedure {
 									}
 								}
 							}
-							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 								if (Math.random() < 0.5) {
 									if (world.isEmptyBlock(BlockPos.containing(entity.getX(), entity.getY() + 1, entity.getZ() - 25))) {
 										if (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
@@ -216,7 +216,7 @@ public class TheBoiledOneSpawningProcedure {
 									}
 								}
 							}
-							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+							if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 								if (Math.random() < 0.5) {
 									if (world.isEmptyBlock(BlockPos.containing(entity.getX(), entity.getY() + 1, entity.getZ() + 25))) {
 										if (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
@@ -250,8 +250,8 @@ public class TheBoiledOneSpawningProcedure {
 							// From here the night-only branch repeats the same eight spawn
 							// attempts and offsets as the daytime branch; edit both together to
 							// keep them matching.
-							if (BoiledReimaginedModVariables.MapVariables.get(world).SpawnDelay >= (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_DELAY.get()) {
-								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+							if (BoiledReimaginedModVariables.MapVariables.get(world).SpawnDelay >= TheBoiledOneServerConfigConfiguration.TBO_SPAWN_DELAY.get()) {
+								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 									if (Math.random() < 0.5) {
 										if (world.isEmptyBlock(BlockPos.containing(entity.getX() + 15, entity.getY() + 1, entity.getZ() + 5))) {
 											if (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
@@ -269,7 +269,7 @@ public class TheBoiledOneSpawningProcedure {
 								}
 								// Like its counterpart in the other branch, this attempt has only
 								// the chance roll and the air check, with no 50% roll.
-								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 									if (world.isEmptyBlock(BlockPos.containing(entity.getX() - 15, entity.getY() + 1, entity.getZ() - 5))) {
 										if (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
 												&& world.getEntitiesOfClass(TheBoiledOneWatchingEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()) {
@@ -283,7 +283,7 @@ public class TheBoiledOneSpawningProcedure {
 										}
 									}
 								}
-								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 									if (Math.random() < 0.5) {
 										if (world.isEmptyBlock(BlockPos.containing(entity.getX() + 5, entity.getY() + 1, entity.getZ() - 15))) {
 											if (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
@@ -299,7 +299,7 @@ public class TheBoiledOneSpawningProcedure {
 										}
 									}
 								}
-								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 									if (Math.random() < 0.5) {
 										if (world.isEmptyBlock(BlockPos.containing(entity.getX() - 5, entity.getY() + 1, entity.getZ() + 15))) {
 											if (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
@@ -315,7 +315,7 @@ public class TheBoiledOneSpawningProcedure {
 										}
 									}
 								}
-								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 									if (Math.random() < 0.5) {
 										if (world.isEmptyBlock(BlockPos.containing(entity.getX() + 25, entity.getY() + 1, entity.getZ()))) {
 											if (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
@@ -331,7 +331,7 @@ public class TheBoiledOneSpawningProcedure {
 										}
 									}
 								}
-								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 									if (Math.random() < 0.5) {
 										if (world.isEmptyBlock(BlockPos.containing(entity.getX() - 25, entity.getY() + 1, entity.getZ()))) {
 											if (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
@@ -347,7 +347,7 @@ public class TheBoiledOneSpawningProcedure {
 										}
 									}
 								}
-								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 									if (Math.random() < 0.5) {
 										if (world.isEmptyBlock(BlockPos.containing(entity.getX(), entity.getY() + 1, entity.getZ() - 25))) {
 											if (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
@@ -363,7 +363,7 @@ public class TheBoiledOneSpawningProcedure {
 										}
 									}
 								}
-								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, (double) TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
+								if (Math.round(Mth.nextDouble(RandomSource.create(), 1.0, TheBoiledOneServerConfigConfiguration.TBO_SPAWN_CHANCE.get())) == 1) {
 									if (Math.random() < 0.5) {
 										if (world.isEmptyBlock(BlockPos.containing(entity.getX(), entity.getY() + 1, entity.getZ() + 25))) {
 											if (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
