@@ -15,7 +15,6 @@ import net.valvorio.boiled.procedures.CommandGetDespawnTimerProcedure;
 import net.valvorio.boiled.procedures.CommandSetDelayProcedure;
 import net.valvorio.boiled.procedures.CommandSetDespawnTimerProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -36,9 +35,6 @@ public class TheBoiledOneCommandsCommand {
 										.then(Commands.m_82129_("set", DoubleArgumentType.doubleArg()).executes(
 												arguments -> {
 													Level world = arguments.getSource().getUnsidedLevel();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													// Sources with no entity, such as the server
 													// console, would otherwise pass null; on a
@@ -46,9 +42,6 @@ public class TheBoiledOneCommandsCommand {
 													// other level the entity stays null.
 													if (entity == null && world instanceof ServerLevel _servLevel)
 														entity = FakePlayerFactory.getMinecraft(_servLevel);
-													Direction direction = Direction.DOWN;
-													if (entity != null)
-														direction = entity.m_6350_();
 
 													CommandSetDelayProcedure.execute(world, arguments, entity);
 													// The result is 0 whatever the procedure did, so
@@ -58,15 +51,9 @@ public class TheBoiledOneCommandsCommand {
 												})))
 								.then(Commands.m_82127_("get").executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
-									Direction direction = Direction.DOWN;
-									if (entity != null)
-										direction = entity.m_6350_();
 
 									// get takes no argument, so only the level and entity reach
 									// the procedure.
@@ -78,15 +65,9 @@ public class TheBoiledOneCommandsCommand {
 										.then(Commands.m_82129_("set", DoubleArgumentType.doubleArg()).executes(
 												arguments -> {
 													Level world = arguments.getSource().getUnsidedLevel();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													Entity entity = arguments.getSource().m_81373_();
 													if (entity == null && world instanceof ServerLevel _servLevel)
 														entity = FakePlayerFactory.getMinecraft(_servLevel);
-													Direction direction = Direction.DOWN;
-													if (entity != null)
-														direction = entity.m_6350_();
 
 													// Same flow as the spawn_delay set branch, but the
 													// value goes to CommandSetDespawnTimerProcedure.
@@ -95,15 +76,9 @@ public class TheBoiledOneCommandsCommand {
 												})))
 								.then(Commands.m_82127_("get").executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
-									Direction direction = Direction.DOWN;
-									if (entity != null)
-										direction = entity.m_6350_();
 
 									CommandGetDespawnTimerProcedure.execute(world, entity);
 									return 0;

@@ -53,10 +53,9 @@ public class TheBoiledOneSpawningProcedure {
 		// difficulty restarts the full delay.
 		if (world.getDifficulty() == Difficulty.PEACEFUL) {
 			{
-				double _setval = 0;
 				// MapVariables.get is called for each read and write, and the syncData call after
 				// the write sends the new SpawnDelay on to clients.
-				BoiledReimaginedModVariables.MapVariables.get(world).SpawnDelay = _setval;
+				BoiledReimaginedModVariables.MapVariables.get(world).SpawnDelay = 0;
 				BoiledReimaginedModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if (world.getLevelData().getGameRules().getBoolean(GameRules.RULE_DOMOBSPAWNING)) {
@@ -67,15 +66,14 @@ public class TheBoiledOneSpawningProcedure {
 				// true, so only the 1000-block presence check gates the counter there.
 				if (TheBoiledOneServerConfigConfiguration.TBO_SPAWN_DAYTIME.get()) {
 					// Daytime spawning enabled: spawns both by day and by night
-					if (((world instanceof Level _lvl4 ? _lvl4.isDay() : false) || !(world instanceof Level _lvl5 ? _lvl5.isDay() : false))
+					if (((world instanceof Level _lvl ? _lvl.isDay() : false) || !(world instanceof Level _lvl ? _lvl.isDay() : false))
 							&& (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
 							&& world.getEntitiesOfClass(TheBoiledOneWatchingEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty())) {
 						{
 							// SpawnDelay goes up by 1 on every player tick that reaches this
 							// point, so with several players in the overworld it rises once per
 							// player per tick and reaches TBO_SPAWN_DELAY sooner.
-							double _setval = BoiledReimaginedModVariables.MapVariables.get(world).SpawnDelay + 1;
-							BoiledReimaginedModVariables.MapVariables.get(world).SpawnDelay = _setval;
+							BoiledReimaginedModVariables.MapVariables.get(world).SpawnDelay += 1;
 							BoiledReimaginedModVariables.MapVariables.get(world).syncData(world);
 						}
 						// SpawnDelay is never reset in this method except on Peaceful, so once it
@@ -243,8 +241,7 @@ public class TheBoiledOneSpawningProcedure {
 						if (world.getEntitiesOfClass(TheBoiledOneEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()
 								&& world.getEntitiesOfClass(TheBoiledOneWatchingEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 1000, 1000, 1000), e -> true).isEmpty()) {
 							{
-								double _setval = BoiledReimaginedModVariables.MapVariables.get(world).SpawnDelay + 1;
-								BoiledReimaginedModVariables.MapVariables.get(world).SpawnDelay = _setval;
+								BoiledReimaginedModVariables.MapVariables.get(world).SpawnDelay += 1;
 								BoiledReimaginedModVariables.MapVariables.get(world).syncData(world);
 							}
 							// From here the night-only branch repeats the same eight spawn

@@ -4,7 +4,6 @@ package net.minecraft.server.level;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 
 /** Its client is the console: what the player is sent is printed. */
 public class ServerPlayer extends Player {
@@ -26,6 +25,6 @@ public class ServerPlayer extends Player {
 
 	/** The console's player is an operator: permission level 4. */
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(this, new Vec3(getX(), getY(), getZ()), (ServerLevel) level(), 4);
+		return new CommandSourceStack(this, (ServerLevel) level(), 4);
 	}
 }

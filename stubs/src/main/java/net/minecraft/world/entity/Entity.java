@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1: only the members this mod calls.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
@@ -74,10 +73,6 @@ public abstract class Entity {
 
 	public void setYRot(float yRot) {
 		this.yRot = yRot;
-	}
-
-	public Direction m_6350_() {
-		return Direction.fromYRot(yRot);
 	}
 
 	public boolean isShiftKeyDown() {
