@@ -29,7 +29,7 @@ public class TheBoiledOneCommandsCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
 				.register(Commands.m_82127_("the_boiled_one")
-						.requires(s -> s.m_6761_(2))
+						.requires(s -> s.m_6761_(Commands.LEVEL_GAMEMASTERS))
 						.then(Commands.m_82127_("spawn_delay")
 								.then(Commands.m_82127_("set")
 										.then(Commands.m_82129_("set", DoubleArgumentType.doubleArg()).executes(
